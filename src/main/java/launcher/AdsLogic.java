@@ -56,11 +56,8 @@ public class AdsLogic {
             adUnit = adID_nine;
         }
 
-        // The ad object is built once and reused, so later calls only reset its unit and load
-        // again.
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        // Each call builds a new ad object, as its unit can be set only once.
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(adUnit);
         AdRequest adRequest = new AdRequest.Builder().build();

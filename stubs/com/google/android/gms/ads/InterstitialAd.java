@@ -19,6 +19,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("Ad unit already set");
+        }
         this.adUnitId = adUnitId;
     }
 
