@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads listener base: every callback is empty by default.
+// Stand-in for the Google Mobile Ads listener base: its callbacks are empty.
 package com.google.android.gms.ads;
 
 public class AdListener {

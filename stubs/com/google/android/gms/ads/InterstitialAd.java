@@ -37,7 +37,7 @@ public class InterstitialAd {
             if (loaded) {
                 adListener.onAdLoaded();
             } else {
-                adListener.onAdFailedToLoad(2); // the SDK's network error
+                adListener.onAdFailedToLoad(2); // network error
             }
         });
     }
