@@ -81,8 +81,8 @@ public class AdsLogic {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // Fall back to StartApp after repeated load failures
                 if (Launcher.startAppCounter >= 3) {
                     // Three failures after a reset raise the counter to 3; the next failure shows
