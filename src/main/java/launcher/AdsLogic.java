@@ -36,9 +36,9 @@ public class AdsLogic {
         int currentMinute = calendar.get(Calendar.MINUTE);
 
         // The ad unit rotates with the minute of the hour
-        if (currentMinute >= 00 && currentMinute <= 06) {
+        if (currentMinute >= 0 && currentMinute <= 6) {
             adUnit = adID_one;
-        } else if (currentMinute > 06 && currentMinute <= 12) {
+        } else if (currentMinute > 6 && currentMinute <= 12) {
             adUnit = adID_two;
         } else if (currentMinute > 12 && currentMinute <= 18) {
             adUnit = adID_three;
